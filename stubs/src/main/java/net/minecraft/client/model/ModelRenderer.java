@@ -1,0 +1,35 @@
+package net.minecraft.client.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Stand-in for Minecraft 1.12.2, written for this project: a model part with its rotation, boxes and children; rendering draws nothing.
+public class ModelRenderer {
+
+	public float field_78795_f;
+
+	public float field_78796_g;
+
+	public float field_78808_h;
+
+	public List<ModelBox> field_78804_l = new ArrayList<>();
+
+	public List<ModelRenderer> field_78805_m;
+
+	public ModelRenderer(ModelBase model) {
+	}
+
+	public void func_78793_a(float rotationPointX, float rotationPointY, float rotationPointZ) {
+		// the rotation point only places what is drawn, and nothing is drawn here
+	}
+
+	public void func_78792_a(ModelRenderer renderer) {
+		if (field_78805_m == null)
+			field_78805_m = new ArrayList<>();
+		field_78805_m.add(renderer);
+	}
+
+	public void func_78785_a(float scale) {
+	}
+
+}

@@ -1,0 +1,6 @@
+package net.minecraft.entity;
+
+// Stand-in for Minecraft 1.12.2, written for this project.
+public enum EnumCreatureAttribute {
+	UNDEFINED, UNDEAD
+}

@@ -1,0 +1,12 @@
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+// Stand-in for Minecraft 1.12.2, written for this project.
+public class EntityAILookIdle extends EntityAIBase {
+
+	public EntityAILookIdle(EntityLiving entity) {
+		super(entity);
+	}
+
+}

@@ -1,0 +1,12 @@
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+// Stand-in for Minecraft 1.12.2, written for this project.
+public class EntityAIWander extends EntityAIBase {
+
+	public EntityAIWander(EntityCreature creature, double speedIn) {
+		super(creature, speedIn);
+	}
+
+}

@@ -1,0 +1,12 @@
+package net.minecraftforge.fml.client.registry;
+
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.entity.Entity;
+
+// Stand-in for Forge 1.12.2, written for this project.
+public interface IRenderFactory<T extends Entity> {
+
+	Render<? super T> createRenderFor(RenderManager manager);
+
+}

@@ -1,0 +1,6 @@
+package net.minecraftforge.fml.relauncher;
+
+// Stand-in for Forge 1.12.2, written for this project.
+public enum Side {
+	CLIENT, SERVER
+}
