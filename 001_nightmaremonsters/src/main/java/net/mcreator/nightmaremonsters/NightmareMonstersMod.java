@@ -21,7 +21,7 @@ public class NightmareMonstersMod {
 
 	public static final String VERSION = "1.0.0";
 
-	@SidedProxy(clientSide = "net.mcreator.nightmaremonsters.ClientProxyNightmareMonstersMod")
+	@SidedProxy(clientSide = "net.mcreator.nightmaremonsters.ClientProxyNightmareMonstersMod", serverSide = "net.mcreator.nightmaremonsters.ServerProxyNightmareMonstersMod")
 	public static IProxyNightmareMonstersMod proxy;
 
 	@Mod.Instance(MODID)

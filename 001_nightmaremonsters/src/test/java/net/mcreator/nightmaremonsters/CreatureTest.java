@@ -87,14 +87,14 @@ class CreatureTest {
 	void creaturesHaveTheirStats() {
 		String[][] table = {
 				{"gorgster", "0.7 2.5 6 false 8 0.3 85 6 UNDEAD"},
-				{"hugu", "1.0 1.3 3 false 6 0.3 25 - UNDEAD"},
-				{"jugugurama", "1.8 1.8 0 false 11 0.3 80 - UNDEFINED"},
-				{"buffagugh", "1.5 1.8 0 false 0 0.3 30 - UNDEFINED"},
+				{"hugu", "1.0 1.3 3 false 6 0.3 25 6 UNDEAD"},
+				{"jugugurama", "1.8 1.8 0 false 11 0.3 80 8 UNDEFINED"},
+				{"buffagugh", "1.5 1.8 0 false 0 0.3 30 7 UNDEFINED"},
 				{"demon", "0.7 1.8 0 false 0 0.3 50 10 UNDEFINED"},
-				{"ghanist", "1.1 2.2 0 false 0 0.3 100 - UNDEFINED"},
+				{"ghanist", "1.1 2.2 0 false 0 0.3 100 7 UNDEFINED"},
 				{"ghoul", "1.1 2.1 0 false 0 0.3 60 10 UNDEFINED"},
-				{"paryno", "1.0 1.8 0 false 0 0.3 45 - UNDEFINED"},
-				{"spiter", "0.9 1.4 0 false 0 0.3 40 - UNDEFINED"},
+				{"paryno", "1.0 1.8 0 false 0 0.3 45 8 UNDEFINED"},
+				{"spiter", "0.9 1.4 0 false 0 0.3 40 3 UNDEFINED"},
 				{"blue_pinata", "1.0 2.0 0 false 0 0.3 60 8 UNDEFINED"},
 				{"red_pinata", "1.0 2.0 0 false 0 0.3 60 8 UNDEFINED"},
 				{"dead_red_pinata", "0.8 1.8 0 false 0 0.3 5 - UNDEFINED"},
@@ -103,7 +103,7 @@ class CreatureTest {
 				{"frog", "1.1 1.4 0 false 0 0.3 5 1 UNDEFINED"},
 				{"blood_frog", "1.1 1.4 0 false 0 0.3 10 1 UNDEFINED"},
 				{"kill_the_cook", "1.0 2.6 0 false 0 0.3 150 10 UNDEFINED"},
-				{"robotiny", "1.1 1.8 0 false 0 0.3 20 - UNDEFINED"},
+				{"robotiny", "1.1 1.8 0 false 0 0.3 20 8 UNDEFINED"},
 				{"evil_robotiny", "0.8 1.8 0 false 0 0.3 50 8 UNDEFINED"}};
 		World world = new World(false);
 		for (String[] row : table) {

@@ -43,6 +43,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.client.model.obj.OBJLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
@@ -55,9 +56,11 @@ class NightmareMonstersModTest {
 	}
 
 	@Test
-	void theHostStartsTheModAndItsElementsInSortidOrder() {
+	void theHostStartsTheModAndItsElementsInSortidOrder() throws ReflectiveOperationException {
 		assertNotNull(NightmareMonstersMod.instance);
 		assertInstanceOf(ClientProxyNightmareMonstersMod.class, NightmareMonstersMod.proxy);
+		SidedProxy sides = NightmareMonstersMod.class.getField("proxy").getAnnotation(SidedProxy.class);
+		assertInstanceOf(IProxyNightmareMonstersMod.class, Class.forName(sides.serverSide()).getConstructor().newInstance(), "a dedicated server's proxy");
 		assertTrue(OBJLoader.INSTANCE.accepts(new ResourceLocation("nightmare_monsters", "models/demon.obj")));
 		List<String> elements = new ArrayList<>();
 		NightmareMonstersMod.instance.elements.getElements().forEach(element -> elements.add(element.getClass().getSimpleName()));

@@ -5,11 +5,13 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-// Stand-in for Forge 1.12.2, written for this project: the stand-in host is a client, so only the client side is read.
+// Stand-in for Forge 1.12.2, written for this project: the stand-in host is a client, so its Loader reads only the client side.
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
 public @interface SidedProxy {
 
 	String clientSide() default "";
+
+	String serverSide() default "";
 
 }
