@@ -99,7 +99,7 @@ class CreatureTest {
 				{"red_pinata", "1.0 2.0 0 false 0 0.3 60 8 UNDEFINED"},
 				{"dead_red_pinata", "0.8 1.8 0 false 0 0.3 5 - UNDEFINED"},
 				{"dead_blue_pinata", "0.8 1.8 0 false 0 0.3 5 - UNDEFINED"},
-				{"corky", "1.4 1.9 4 false 0 0.3 45 - UNDEAD"},
+				{"corky", "1.4 1.9 4 false 0 0.3 45 8 UNDEAD"},
 				{"frog", "1.1 1.4 0 false 0 0.3 5 1 UNDEFINED"},
 				{"blood_frog", "1.1 1.4 0 false 0 0.3 10 1 UNDEFINED"},
 				{"kill_the_cook", "1.0 2.6 0 false 0 0.3 150 10 UNDEFINED"},
