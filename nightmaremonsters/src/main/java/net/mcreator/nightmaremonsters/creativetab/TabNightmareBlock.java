@@ -23,7 +23,7 @@ public class TabNightmareBlock extends ElementsNightmareMonstersMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Blocks.field_150368_y, (int) (1));
+				return new ItemStack(Blocks.field_150368_y, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -23,7 +23,7 @@ public class TabNightmareSpawnEggs extends ElementsNightmareMonstersMod.ModEleme
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_151063_bx, (int) (1), (int) 51);
+				return new ItemStack(Items.field_151063_bx, 1, 51);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -1,7 +1,5 @@
 package net.mcreator.nightmaremonsters.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.nightmaremonsters.ElementsNightmareMonstersMod;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBox;
@@ -30,7 +28,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -47,7 +44,7 @@ public class EntityBloodFrog extends ElementsNightmareMonstersMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("nightmare_monsters", "blood_frog"), ENTITYID).name("blood_frog")
 				.tracker(64, 3, true).build());
 	}
@@ -96,7 +93,7 @@ public class EntityBloodFrog extends ElementsNightmareMonstersMod.ModElement {
 		}
 
 		protected Item func_146068_u() {
-			return new ItemStack(Items.field_151123_aH, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151123_aH, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {

@@ -56,8 +56,8 @@ public class EntityBuffagugh extends ElementsNightmareMonstersMod.ModElement {
 	@Override
 	public void init(FMLInitializationEvent event) {
 		Biome[] spawnBiomes = new Biome[] {
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("desert")) };
-		EntityRegistry.addSpawn(EntityCustom.class, (int) (5), 1, 3, EnumCreatureType.MONSTER, spawnBiomes);
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("desert")) };
+		EntityRegistry.addSpawn(EntityCustom.class, 5, 1, 3, EnumCreatureType.MONSTER, spawnBiomes);
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -97,19 +97,19 @@ public class EntityBuffagugh extends ElementsNightmareMonstersMod.ModElement {
 		}
 
 		protected Item func_146068_u() {
-			return new ItemStack(ItemBuffagughTooth.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemBuffagughTooth.block, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.cow.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.cow.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		protected float func_70599_aP() {

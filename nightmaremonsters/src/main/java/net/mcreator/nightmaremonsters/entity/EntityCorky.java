@@ -107,19 +107,19 @@ public class EntityCorky extends ElementsNightmareMonstersMod.ModElement {
 		}
 
 		protected Item func_146068_u() {
-			return new ItemStack(Items.field_151078_bh, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151078_bh, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.cow.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.cow.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		protected float func_70599_aP() {
@@ -153,7 +153,7 @@ public class EntityCorky extends ElementsNightmareMonstersMod.ModElement {
 
 		@Override
 		public void func_191986_a(float ti, float tj, float tk) {
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				// follow the rider's facing and forward input
 				this.field_70177_z = entity.field_70177_z;
@@ -172,7 +172,7 @@ public class EntityCorky extends ElementsNightmareMonstersMod.ModElement {
 				this.field_184618_aE = this.field_70721_aZ;
 				double d1 = this.field_70165_t - this.field_70169_q;
 				double d0 = this.field_70161_v - this.field_70166_s;
-				float f4 = (float) (MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F);
+				float f4 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
 				if (f4 > 1.0F) {
 					f4 = 1.0F;
 				}

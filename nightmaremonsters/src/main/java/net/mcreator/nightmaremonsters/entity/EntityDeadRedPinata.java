@@ -86,17 +86,17 @@ public class EntityDeadRedPinata extends ElementsNightmareMonstersMod.ModElement
         }
 
         protected Item func_146068_u() {
-            return new ItemStack(ItemCandy.block, (int) (1)).func_77973_b();
+            return new ItemStack(ItemCandy.block, 1).func_77973_b();
         }
 
         public SoundEvent func_184639_G() {
-            return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
     }
         public SoundEvent func_184615_bR() {
-            return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
         protected float func_70599_aP() {

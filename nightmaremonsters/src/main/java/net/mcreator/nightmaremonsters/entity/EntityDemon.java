@@ -134,28 +134,28 @@ public class EntityDemon extends ElementsNightmareMonstersMod.ModElement {
 		@Override
 		protected Item func_146068_u() {
 
-			return new ItemStack(ItemDemonLeather.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemDemonLeather.block, 1).func_77973_b();
 
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.endermen.hurt"));
+			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.endermen.hurt"));
 
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
 
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 
 		}
 

@@ -86,19 +86,19 @@ import net.minecraftforge.fml.relauncher.SideOnly;
         }
 
         @Override protected Item func_146068_u() {
-            return new ItemStack(ItemRobotinyDisk.block, (int) (1)).func_77973_b();
+            return new ItemStack(ItemRobotinyDisk.block, 1).func_77973_b();
         }
 
         @Override public SoundEvent func_184639_G() {
-            return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
         @Override public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
         @Override public SoundEvent func_184615_bR() {
-            return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
         @Override protected float func_70599_aP() {

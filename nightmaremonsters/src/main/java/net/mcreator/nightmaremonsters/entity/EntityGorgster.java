@@ -62,7 +62,7 @@ public class EntityGorgster extends ElementsNightmareMonstersMod.ModElement {
 		Iterator<Biome> iterator = reg.iterator();
 		ArrayList<Biome> ls = new ArrayList<Biome>();
 		while (iterator.hasNext()) {
-			ls.add((Biome) iterator.next());
+			ls.add(iterator.next());
 		}
 		return ls.toArray(new Biome[ls.size()]);
 	}
@@ -112,17 +112,17 @@ public class EntityGorgster extends ElementsNightmareMonstersMod.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie.ambient"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie_horse.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie_horse.death"));
 		}
 
 		@Override

@@ -61,7 +61,7 @@ public class EntityHugu extends ElementsNightmareMonstersMod.ModElement {
 		Iterator<Biome> iterator = reg.iterator();
 		ArrayList<Biome> ls = new ArrayList<Biome>();
 		while (iterator.hasNext()) {
-			ls.add((Biome) iterator.next());
+			ls.add(iterator.next());
 		}
 		return ls.toArray(new Biome[ls.size()]);
 	}
@@ -104,22 +104,22 @@ public class EntityHugu extends ElementsNightmareMonstersMod.ModElement {
 		}
 
 		protected Item func_146068_u() {
-			return new ItemStack(ItemDarkIngot.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemDarkIngot.block, 1).func_77973_b();
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie.ambient"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.zombie.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override

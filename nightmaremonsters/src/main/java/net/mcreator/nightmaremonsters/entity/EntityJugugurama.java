@@ -103,22 +103,22 @@ public class EntityJugugurama extends ElementsNightmareMonstersMod.ModElement {
         }
 
         protected Item func_146068_u() {
-            return new ItemStack(Items.field_151123_aH, (int) (1)).func_77973_b();
+            return new ItemStack(Items.field_151123_aH, 1).func_77973_b();
         }
 
         @Override
         public net.minecraft.util.SoundEvent func_184639_G() {
-            return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
         @Override
         public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-            return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.endermite.hurt"));
+            return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.endermite.hurt"));
         }
 
         @Override
         public net.minecraft.util.SoundEvent func_184615_bR() {
-            return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
         @Override

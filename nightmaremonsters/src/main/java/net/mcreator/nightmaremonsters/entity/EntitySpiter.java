@@ -99,7 +99,7 @@ public class EntitySpiter extends ElementsNightmareMonstersMod.ModElement {
 		}
 		@Override
 		protected Item func_146068_u(){
-			return new ItemStack(Items.field_151166_bC, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151166_bC, 1).func_77973_b();
 		}
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {

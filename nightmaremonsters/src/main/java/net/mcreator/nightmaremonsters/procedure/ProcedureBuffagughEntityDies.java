@@ -15,8 +15,8 @@ public class ProcedureBuffagughEntityDies {
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
-			world.func_72838_d(new EntityItem(world, x, y, z, new ItemStack(Items.field_151116_aA, (int) (1))));
-			world.func_72838_d(new EntityItem(world, x, y, z, new ItemStack(Items.field_151082_bd, (int) (1))));
+			world.func_72838_d(new EntityItem(world, x, y, z, new ItemStack(Items.field_151116_aA, 1)));
+			world.func_72838_d(new EntityItem(world, x, y, z, new ItemStack(Items.field_151082_bd, 1)));
 		}
 	}
 

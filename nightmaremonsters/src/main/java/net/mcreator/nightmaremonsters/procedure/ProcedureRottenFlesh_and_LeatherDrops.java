@@ -15,8 +15,8 @@ public class ProcedureRottenFlesh_and_LeatherDrops {
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
-			world.func_72838_d(new EntityItem(world, x, y, z, new ItemStack(Items.field_151078_bh, (int) (1))));
-			world.func_72838_d(new EntityItem(world, x, y, z, new ItemStack(Items.field_151116_aA, (int) (1))));
+			world.func_72838_d(new EntityItem(world, x, y, z, new ItemStack(Items.field_151078_bh, 1)));
+			world.func_72838_d(new EntityItem(world, x, y, z, new ItemStack(Items.field_151116_aA, 1)));
 		}
 	}
 
