@@ -3,10 +3,7 @@ package net.minecraft.entity;
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
@@ -99,10 +96,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	protected float func_70599_aP() {
 		return 1.0F;
-	}
-
-	public ItemStack func_184586_b(EnumHand hand) {
-		return new ItemStack((Item) null, 0);
 	}
 
 	public float func_70689_ay() {

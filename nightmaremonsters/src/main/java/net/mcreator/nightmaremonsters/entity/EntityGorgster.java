@@ -134,19 +134,14 @@ public class EntityGorgster extends ElementsNightmareMonstersMod.ModElement {
 		public void func_70645_a(DamageSource damagesource) {
 			super.func_70645_a(damagesource);
 			{
-				double i = this.field_70165_t;
-				double j = this.field_70163_u;
-				double k = this.field_70161_v;
-				Entity entity = this;
-				World world = this.field_70170_p;
-				int x = (int) i;
-				int y = (int) j;
-				int z = (int) k;
+				int x = (int) this.field_70165_t;
+				int y = (int) this.field_70163_u;
+				int z = (int) this.field_70161_v;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
+				$_dependencies.put("world", this.field_70170_p);
 				ProcedureRottenFlesh_and_LeatherDrops.executeProcedure($_dependencies);
 			}
 		}

@@ -132,7 +132,6 @@ public class EntityJugugurama extends ElementsNightmareMonstersMod.ModElement {
             int x = (int) field_70165_t;
             int y = (int) field_70163_u;
             int z = (int) field_70161_v;
-            Entity entity = this;
             {
                 java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
                 $_dependencies.put("x", x);
@@ -147,12 +146,7 @@ public class EntityJugugurama extends ElementsNightmareMonstersMod.ModElement {
         public boolean func_184645_a(EntityPlayer entity, EnumHand hand) {
             super.func_184645_a(entity, hand);
             entity.func_184220_m(this);
-            int x = (int) field_70165_t;
-            int y = (int) field_70163_u;
-            int z = (int) field_70161_v;
-            ItemStack itemstack = entity.func_184586_b(hand);
-            boolean retval = true;
-            return retval;
+            return true;
         }
 
         @Override
