@@ -148,7 +148,7 @@ public class EntityCorky extends ElementsNightmareMonstersMod.ModElement {
 		}
 
 		@Override
-		public void func_191986_a(float ti, float tj, float tk) {
+		public void func_191986_a(float strafe, float vertical, float forward) {
 			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				// follow the rider's facing and forward input
@@ -162,22 +162,22 @@ public class EntityCorky extends ElementsNightmareMonstersMod.ModElement {
 				this.field_70138_W = 1.0F;
 				if (entity instanceof EntityLivingBase) {
 					this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
-					float f1 = ((EntityLivingBase) entity).field_191988_bg;
-					super.func_191986_a(0, 0, f1);
+					float riderForward = ((EntityLivingBase) entity).field_191988_bg;
+					super.func_191986_a(0, 0, riderForward);
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.field_70165_t - this.field_70169_q;
-				double d0 = this.field_70161_v - this.field_70166_s;
-				float f4 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-				if (f4 > 1.0F) {
-					f4 = 1.0F;
+				double dx = this.field_70165_t - this.field_70169_q;
+				double dz = this.field_70161_v - this.field_70166_s;
+				float swing = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
+				if (swing > 1.0F) {
+					swing = 1.0F;
 				}
-				this.field_70721_aZ += (f4 - this.field_70721_aZ) * 0.4F;
+				this.field_70721_aZ += (swing - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				this.field_70138_W = 0.5F;
 				this.field_70747_aH = 0.02F;
-				super.func_191986_a(ti, tj, tk);
+				super.func_191986_a(strafe, vertical, forward);
 			}
 		}
 	}

@@ -131,8 +131,8 @@ public class EntityGorgster extends ElementsNightmareMonstersMod.ModElement {
 		}
 
 		@Override
-		public void func_70645_a(DamageSource damagesource) {
-			super.func_70645_a(damagesource);
+		public void func_70645_a(DamageSource source) {
+			super.func_70645_a(source);
 			{
 				int x = (int) this.field_70165_t;
 				int y = (int) this.field_70163_u;

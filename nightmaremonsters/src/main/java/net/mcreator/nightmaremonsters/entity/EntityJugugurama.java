@@ -127,8 +127,8 @@ public class EntityJugugurama extends ElementsNightmareMonstersMod.ModElement {
         }
 
         @Override
-        public void func_70645_a(DamageSource par1DamageSource) {
-            super.func_70645_a(par1DamageSource);
+        public void func_70645_a(DamageSource source) {
+            super.func_70645_a(source);
             int x = (int) field_70165_t;
             int y = (int) field_70163_u;
             int z = (int) field_70161_v;

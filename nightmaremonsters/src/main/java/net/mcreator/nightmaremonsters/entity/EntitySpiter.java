@@ -176,9 +176,9 @@ public class EntitySpiter extends ElementsNightmareMonstersMod.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity f6)
+		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e)
 		{
-			super.func_78087_a(f, f1, f2, f3, f4, f5, f6);
+			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
 			//swing walk animation
 			this.Leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 			this.Leg3.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
