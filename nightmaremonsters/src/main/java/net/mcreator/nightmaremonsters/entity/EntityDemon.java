@@ -65,7 +65,7 @@ public class EntityDemon extends ElementsNightmareMonstersMod.ModElement {
 
 		};
 
-		EntityRegistry.addSpawn(EntityCustom.class, ENTITYID, 1, 5, EnumCreatureType.MONSTER, spawnBiomes);
+		EntityRegistry.addSpawn(EntityCustom.class, 9, 1, 5, EnumCreatureType.MONSTER, spawnBiomes);
 
 	}
 
