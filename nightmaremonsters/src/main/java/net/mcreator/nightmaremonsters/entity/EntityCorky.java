@@ -2,7 +2,6 @@ package net.mcreator.nightmaremonsters.entity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.function.Supplier;
 
 import net.mcreator.nightmaremonsters.ElementsNightmareMonstersMod;
 import net.minecraft.client.model.ModelBase;
